@@ -1,0 +1,21 @@
+package com.opensource.tender.bulletin.section.webservice.client;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for baseEntity complex type.
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "baseEntity")
+@XmlSeeAlso({
+    GppSection.class
+})
+public abstract class BaseEntity {
+
+
+}

@@ -1,0 +1,6 @@
+package com.opensource.tender.common.progress;
+
+public interface IProgressDialogRunnable {
+	
+	public void run(BooleanFlag stopFlag);
+}

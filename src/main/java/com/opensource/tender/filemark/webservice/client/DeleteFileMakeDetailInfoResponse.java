@@ -1,0 +1,16 @@
+package com.opensource.tender.filemark.webservice.client;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for deleteFileMakeDetailInfoResponse complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "deleteFileMakeDetailInfoResponse")
+public class DeleteFileMakeDetailInfoResponse {
+
+
+}

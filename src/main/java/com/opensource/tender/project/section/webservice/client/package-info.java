@@ -1,0 +1,4 @@
+@XmlSchema(namespace = "http://webservice.govpurchase.opensource.com/")
+package com.opensource.tender.project.section.webservice.client;
+
+import javax.xml.bind.annotation.XmlSchema;
