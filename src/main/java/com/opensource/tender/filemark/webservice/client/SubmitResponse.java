@@ -1,0 +1,79 @@
+package com.opensource.tender.filemark.webservice.client;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>submitResponse complex type的 Java 类：一个由 key/value 条目组成的映射。
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "submitResponse", propOrder = {
+    "_return"
+})
+public class SubmitResponse {
+
+    @XmlElement(name = "_return", required = true)
+    protected SubmitResponse.Return _return;
+
+    public SubmitResponse.Return getReturn() {
+        return _return;
+    }
+
+    public void setReturn(SubmitResponse.Return value) {
+        this._return = value;
+    }
+
+    @XmlAccessorType(XmlAccessType.FIELD)
+    @XmlType(name = "", propOrder = {
+        "entry"
+    })
+    public static class Return {
+
+        protected List<SubmitResponse.Return.Entry> entry;
+
+        /**
+         * Gets the value of the entry property: the live list, not a snapshot.
+         */
+        public List<SubmitResponse.Return.Entry> getEntry() {
+            if (entry == null) {
+                entry = new ArrayList<SubmitResponse.Return.Entry>();
+            }
+            return this.entry;
+        }
+
+        @XmlAccessorType(XmlAccessType.FIELD)
+        @XmlType(name = "", propOrder = {
+            "key",
+            "value"
+        })
+        public static class Entry {
+
+            protected String key;
+            protected Object value;
+
+            public String getKey() {
+                return key;
+            }
+
+            public void setKey(String value) {
+                this.key = value;
+            }
+
+            public Object getValue() {
+                return value;
+            }
+
+            public void setValue(Object value) {
+                this.value = value;
+            }
+
+        }
+
+    }
+
+}
