@@ -253,7 +253,7 @@ public class BidFileVariableDialog extends Dialog {
 						logger.debug("=========start: " + filePath);
 						File ofile = new File(filePath);
 						String destPath = ofile.getParent() + File.separator + GenerateSequenceHelper.getUniqueId() + ".docx";
-						jacobHelper.replaceAllText(filePath, variableMap, false);
+						jacobHelper.replaceAllText(filePath, destPath, variableMap, false);
 						ofile.delete();
 						File nfile = new File(destPath);
 						File tfile = new File(filePath);
