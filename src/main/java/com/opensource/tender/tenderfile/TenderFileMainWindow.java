@@ -28,13 +28,13 @@ public class TenderFileMainWindow {
 
 	protected Shell shell;
 
-	private BaseUser baseUser;
+	protected BaseUser baseUser;
 
-	private AppConfig appConfig;
+	protected AppConfig appConfig;
 
-	private Composite composite;
+	protected Composite composite;
 
-	private Composite innerComposite;
+	protected Composite innerComposite;
 
 	private Display display;
 

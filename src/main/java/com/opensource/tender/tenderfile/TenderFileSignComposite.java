@@ -379,7 +379,7 @@ public class TenderFileSignComposite extends Dialog {
 
 									// 第三步：删除文件
 									File folder = new File(folderPath);
-									Iterator<String> it = Arrays.asList(folder.list()).iterator();
+									Iterator<String> it = Arrays.asList(folder.list() == null ? new String[0] : folder.list()).iterator();
 									while (it.hasNext()) {
 										String p = it.next();
 										try {
@@ -482,7 +482,7 @@ public class TenderFileSignComposite extends Dialog {
 
 							// 第三步：删除文件
 							File folder = new File(folderPath);
-							Iterator<String> it = Arrays.asList(folder.list()).iterator();
+							Iterator<String> it = Arrays.asList(folder.list() == null ? new String[0] : folder.list()).iterator();
 							while (it.hasNext()) {
 								String p = it.next();
 								try {
