@@ -25,7 +25,7 @@ public class PKCS7DataVerifyRequest extends SvsRequest {
 
     @Override
     public SvsResult doRequest(SvsNodeStatus node) throws Exception {
-        return node.getHelper().PKCS7DataVerify(szPKCS7B64Data, arrayOriginData, nOriginLen,  hostInfo);
+        return node.getHelper().PKCS7DataVerify(szPKCS7B64Data, arrayOriginData, returnOrgData,  hostInfo);
     }
 
 }

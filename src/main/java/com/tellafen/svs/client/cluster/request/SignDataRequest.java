@@ -29,7 +29,7 @@ public class SignDataRequest extends SvsRequest {
 
     @Override
     public SvsResult doRequest(SvsNodeStatus node) throws Exception {
-        if(null == signer){
+        if(signType == -1){
             return	node.getHelper().signData(arrayOriginData, nOriginDataLen, signer, keyValue, hostInfo);
         }
         return	node.getHelper().signDataEx(arrayOriginData, nOriginDataLen, signType, signer, keyValue, hostInfo);
