@@ -28,7 +28,7 @@ public abstract class AbstractParseBase implements ParseBase
 
   public final static String DN_ORG = "O";
 
-  public final static String DN_STATE = "ST";
+  public final static String DN_STATE = "S";
 
   public final static String DN_PHONE = "PHONE";
 

@@ -16,7 +16,7 @@ public class TestVerifySign {
 		int nInfoType = 0;
 		String szItemName = "CN";
 		SvsClientHelper svsHelper = new SvsClientHelper();
-		svsHelper.initialize(vsIP, vsPort);
+		svsHelper.initialize(args[0], Integer.parseInt(args[1]));
 		byte[] origData = "www.signing-vendor.example".getBytes();
 		int origLen = origData.length;
 		try {
