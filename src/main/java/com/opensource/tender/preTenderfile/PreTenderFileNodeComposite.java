@@ -308,6 +308,7 @@ public class PreTenderFileNodeComposite extends Composite{
 			XWPFDocument doc = new XWPFDocument();
 			XWPFParagraph p1 = doc.createParagraph();
 			p1.createRun();
+			new File(docpath).getParentFile().mkdirs();
 			FileOutputStream out = new FileOutputStream(docpath);
 			doc.write(out);
 			out.close();

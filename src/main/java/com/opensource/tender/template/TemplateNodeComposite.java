@@ -535,6 +535,7 @@ public class TemplateNodeComposite extends Composite {
 			XWPFDocument doc = new XWPFDocument();
 			XWPFParagraph p1 = doc.createParagraph();  
 	        p1.createRun();  
+	        new File(filePath).getParentFile().mkdirs();
 	        FileOutputStream out = new FileOutputStream(filePath);  
 	        doc.write(out);  
 	        out.close();

@@ -394,6 +394,7 @@ public class TenderFileNodeComposite extends Composite {
 			XWPFParagraph p1 = doc.createParagraph();
 			p1.createRun();
 			
+			new File(docpath).getParentFile().mkdirs();
 			FileOutputStream out = new FileOutputStream(docpath);
 			doc.write(out);
 			out.close();
