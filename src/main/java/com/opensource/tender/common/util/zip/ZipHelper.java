@@ -35,7 +35,7 @@ public class ZipHelper {
 				File file = new File(folder, name);
 				Files.copy(zin, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
 				int dot = name.lastIndexOf('.');
-				result.add(new ZipModel(name, dot < 0 ? "" : name.substring(dot).toLowerCase(), file.getAbsolutePath()));
+				result.add(new ZipModel(name, dot < 0 ? "" : name.substring(dot).toLowerCase(), file.getPath()));
 			}
 		}
 		return result;
