@@ -207,9 +207,9 @@ public class BidFileNodeComposite extends Composite {
 				fd_docComposite.left = new FormAttachment(0, 350);
 				docComposite.setLayoutData(fd_docComposite);
 				
-				tabCommercialPart.setControl(composite);
 				tabPricePart.setControl(composite);
 				tabTechPart.setControl(composite);
+				tabCommercialPart.setControl(composite);
 				tabFolder.addSelectionListener(tabSwitchListener());			
 	}
 	
@@ -471,6 +471,7 @@ public class BidFileNodeComposite extends Composite {
 	private SelectionAdapter tabSwitchListener() {
 		return new SelectionAdapter() {
 			public void widgetSelected(SelectionEvent e) {
+				tabFolder.getItem(tabFolder.getSelectionIndex()).setControl(tabCommercialPart.getControl()); // 三个标签页共用一个页面
 				if(isOpenWord > 0) {
 					if(docComposite.IsSaved() == 0) {
 						boolean confirm = MessageDialog.openConfirm(Display.getCurrent().getActiveShell(), "确认", "当前文档未保存，确认放弃修改吗？");
