@@ -11,7 +11,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,6 +29,8 @@ import org.eclipse.swt.widgets.Composite;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTP;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+
+import com.opensource.tender.common.util.HttpClientHelper;
 
 /**
  * 文档控件：打开 .docx 文档，按段落显示并编辑其文字（正文与表格中的段落，一段一行），保存时将改动的段落写回文档。
@@ -76,9 +77,7 @@ public class WordComposite extends Composite {
 		try {
 			File tmp = File.createTempFile("word", ".docx");
 			tmp.deleteOnExit();
-			try (InputStream in = new URL(url).openStream()) {
-				Files.copy(in, tmp.toPath(), StandardCopyOption.REPLACE_EXISTING);
-			}
+			HttpClientHelper.downFile(url, tmp.getPath());
 			open(tmp);
 		} catch (IOException e) {
 			logger.error("下载文档时出错：" + url, e);
