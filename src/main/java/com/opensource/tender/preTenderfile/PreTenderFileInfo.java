@@ -229,7 +229,6 @@ public class PreTenderFileInfo  extends Dialog {
 
 		tabFolder = new TabFolder(composite, SWT.NONE);
 		tabFolder.setBackground(SWTResourceManager.getColor(SWT.COLOR_WHITE));
-		tabFolder.setBounds(0, 125, 750, 284);
 
 		tabMakeFromTemplate = new TabItem(tabFolder, SWT.NONE);
 		tabMakeFromTemplate.setText("从模板生成资格预审文件");
@@ -272,6 +271,7 @@ public class PreTenderFileInfo  extends Dialog {
 				btnPushListener(previewBtn, "/image/templatePreviewBtn.png", "/image/templatePreviewBtn_Pushed.png"));
 
 		tabMakeFromTemplate.setControl(compositeMakeFromTemplate);
+		tabFolder.setBounds(0, 125, 750, 284); // GTK：设置大小后标签页才随之布局
 	}
 
 	/**

@@ -332,7 +332,6 @@ public class TenderFileInfo extends Dialog {
 			tabFolder = new TabFolder(composite, SWT.NONE);
 			tabFolder.setBackground(SWTResourceManager
 					.getColor(SWT.COLOR_WHITE));
-			tabFolder.setBounds(0, 125, 750, 284);
 
 			tabMakeFromTemplate = new TabItem(tabFolder, SWT.NONE);
 			tabMakeFromTemplate.setText("从模板生成招标文件");
@@ -390,6 +389,7 @@ public class TenderFileInfo extends Dialog {
 					"/image/templatePreviewBtn_Pushed.png"));
 
 			tabMakeFromTemplate.setControl(compositeMakeFromTemplate);
+			tabFolder.setBounds(0, 125, 750, 284); // GTK：设置大小后标签页才随之布局
 		}
 	}
 
