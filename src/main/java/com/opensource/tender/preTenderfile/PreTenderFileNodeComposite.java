@@ -238,12 +238,13 @@ public class PreTenderFileNodeComposite extends Composite{
 					if(node.getGtnAttr()==1||node.getGtnAttr()==3){//普通类型文档， 段落
 						logger.debug("节点类型为普通文档");
 						isOpenWord=1;
+						makeList=tenderFileMakeService.getFileDetailListByGpsId(gpsId); // 保存后明细才有文档地址
 						gptfmdId=getMakeDetail(node.getGtnId()).getGptfmdId();
 						String fileUrl = appConfig.getServiceUrl()+"/govpurchase/gpptenderfilemakedetail/downloadFile?gptfmdId="+gptfmdId;
 
 						// 节点没有文档地址时，在当前目录的 doctemp 下新建以节点编号命名的 .docx 文件
 
-						if(StringUtils.isBlank(node.getGtnUrl())){
+						if(StringUtils.isBlank(getMakeDetail(node.getGtnId()).getGptnUrl())){
 							Long curGtnId=node.getGtnId();
 							File directory = new File("");
 							docpath=directory.getAbsolutePath()+File.separator+"doctemp"+File.separator+curGtnId+".docx";

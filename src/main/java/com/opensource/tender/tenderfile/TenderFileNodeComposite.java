@@ -300,10 +300,11 @@ public class TenderFileNodeComposite extends Composite {
 		                // 当该节点属于普通文档时，打开节点对应的word文档
 		                // 获得该节点对应明细
 		                
+		            	makeList = tenderFileMakeService.getFileDetailListByGsId(gsId); // 保存后明细才有文档地址
 		            	gtfmdId = getMakeDetail(node.getGtnId()).getGtfmdId();
 		            	
 		                String fileUrl = appConfig.getServiceUrl() +"/govpurchase/tenderfilemakedetail/downloadFile?gtfmdId=" + gtfmdId;
-		                if(StringUtils.isBlank(node.getGtnUrl()))
+		                if(StringUtils.isBlank(getMakeDetail(node.getGtnId()).getGtnUrl()))
 		                {
 		                    //直接创建word文档句柄                
 		                    Long curGtnId = node.getGtnId();
