@@ -116,6 +116,7 @@ public class WordComposite extends Composite {
 		paragraphs.clear();
 		lines.clear();
 		text.setText("");
+		text.setEditable(!preview); // 保护随文档关闭
 		saved = true;
 	}
 
