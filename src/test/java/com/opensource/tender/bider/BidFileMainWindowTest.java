@@ -47,7 +47,7 @@ import com.opensource.tender.common.util.AESHelper;
 import com.opensource.tender.common.util.encrypt.FileDesSinoHelper;
 
 /** The bid-file tool from its start, run in the tests' working directory (target/test-work). */
-class BidFileMainWindowTest {
+public class BidFileMainWindowTest {
 
 	@TempDir
 	File tmp;
@@ -107,7 +107,7 @@ class BidFileMainWindowTest {
 		return sntd;
 	}
 
-	static void docx(File f, String text) throws Exception {
+	public static void docx(File f, String text) throws Exception {
 		try (XWPFDocument doc = new XWPFDocument(); OutputStream out = new FileOutputStream(f)) {
 			doc.createParagraph().createRun().setText(text);
 			doc.write(out);
@@ -178,6 +178,26 @@ class BidFileMainWindowTest {
 
 	private TreeItem node(int index) {
 		return find(tool.shell, Tree.class, t -> true).getItem(0).getItem(0).getItem(index);
+	}
+
+	/**
+	 * Opens a tender file from the platform in a new bid-file tool as a bid file (type 1) or a response file (2);
+	 * returns the node screen's tabs, then its first folder and that folder's nodes.
+	 */
+	public static List<String> opened(File tenderFile, int type) throws Exception {
+		BidFileMainWindowTest test = new BidFileMainWindowTest();
+		test.clean();
+		List<String> seen = new ArrayList<>();
+		test.withTool(() -> {
+			find(test.tool.shell, TabFolder.class, t -> true).setSelection(type - 1);
+			test.run(test.button(type == 1 ? "/image/createBidFileBtn.png" : "/image/createResponseFileBtn.png"), null, null,
+					tenderFile.getAbsolutePath());
+			seen.addAll(test.tabs());
+			TreeItem folder = find(test.tool.shell, Tree.class, t -> true).getItem(0).getItem(0);
+			seen.add(folder.getText());
+			Arrays.stream(folder.getItems()).map(TreeItem::getText).forEach(seen::add);
+		});
+		return seen;
 	}
 
 	@Test
