@@ -334,11 +334,11 @@ public class TemplateAdd extends Dialog {
 	private KeyAdapter sortTextValid() {
 		return new KeyAdapter() {
 			@Override
-			public void keyPressed(KeyEvent e) {
+			public void keyReleased(KeyEvent e) {
 				String temp = sortText.getText();
 				if (StringUtils.isNotBlank(temp)) {
 					if (!RegExpValidator.IsIntNumber(temp)) {
-						sortText.setText(temp.substring(0, temp.length() - 1));
+						sortText.setText(temp = temp.replaceAll("[^0-9]", ""));
 					}
 					if (!RegExpValidator.IsLength(temp, 2)) {
 						sortText.setText(temp.substring(0, 2));
