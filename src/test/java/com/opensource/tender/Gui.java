@@ -205,6 +205,15 @@ public final class Gui {
 		});
 	}
 
+	/** Types the text into the focused control with real key events, then lets them arrive. */
+	public static void type(String text) {
+		for (char c : text.toCharArray()) {
+			key(0, c);
+		}
+		long end = System.currentTimeMillis() + 1000;
+		waitUntil(() -> System.currentTimeMillis() > end, 5000);
+	}
+
 	private static void key(int modifier, char c) {
 		Event e = new Event();
 		e.type = SWT.KeyDown;
