@@ -93,33 +93,15 @@ public final class Gui {
 	public static List<String> answering(Runnable action, Boolean... answers) {
 		Deque<Boolean> queue = new ArrayDeque<>(Arrays.asList(answers.length == 0 ? new Boolean[] { true } : answers));
 		List<String> messages = new ArrayList<>();
-		Set<Shell> seen = new HashSet<>();
-		boolean[] running = { true };
-		Runnable poll = new Runnable() {
-			public void run() {
-				if (!running[0]) {
-					return;
-				}
-				for (Shell s : display().getShells()) {
-					if (s.isVisible() && s.getData() instanceof MessageDialog && seen.add(s)) {
-						messages.add(messageOf(s));
-						boolean yes = queue.size() > 1 ? queue.poll() : queue.peek();
-						if (yes && s.getDefaultButton() != null) {
-							click(s.getDefaultButton());
-						} else {
-							s.close();
-						}
-					}
-				}
-				display().timerExec(50, this);
+		watching(action, s -> s.getData() instanceof MessageDialog, s -> {
+			messages.add(messageOf(s));
+			boolean yes = queue.size() > 1 ? queue.poll() : queue.peek();
+			if (yes && s.getDefaultButton() != null) {
+				click(s.getDefaultButton());
+			} else {
+				s.close();
 			}
-		};
-		display().timerExec(50, poll);
-		try {
-			action.run();
-		} finally {
-			running[0] = false;
-		}
+		});
 		return messages;
 	}
 
@@ -128,6 +110,12 @@ public final class Gui {
 	 * handed once to the answer, which must close it, once its opening has returned.
 	 */
 	public static void answering(Runnable action, Predicate<Shell> which, Consumer<Shell> answer) {
+		watching(action, s -> !(s.getData() instanceof MessageDialog) && !onStack(Shell.class, "open") && which.test(s),
+				answer);
+	}
+
+	/** Runs the action, handing each visible shell that passes the test once to the answer meanwhile. */
+	private static void watching(Runnable action, Predicate<Shell> which, Consumer<Shell> answer) {
 		Set<Shell> seen = new HashSet<>();
 		boolean[] running = { true };
 		Runnable poll = new Runnable() {
@@ -136,8 +124,7 @@ public final class Gui {
 					return;
 				}
 				for (Shell s : display().getShells()) {
-					if (s.isVisible() && !(s.getData() instanceof MessageDialog) && !onStack(Shell.class, "open")
-							&& which.test(s) && seen.add(s)) {
+					if (s.isVisible() && which.test(s) && seen.add(s)) {
 						answer.accept(s);
 					}
 				}
