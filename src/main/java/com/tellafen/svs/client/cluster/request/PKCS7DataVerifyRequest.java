@@ -2,6 +2,7 @@ package com.tellafen.svs.client.cluster.request;
 
 import com.tellafen.svs.client.SvsResult;
 import com.tellafen.svs.client.cluster.SvsNodeStatus;
+import com.tellafen.svs.client.st.PKCS7DataVerifySt;
 import com.tellafen.svs.client.st.THostInfoSt;
 
 public class PKCS7DataVerifyRequest extends SvsRequest {
@@ -20,7 +21,7 @@ public class PKCS7DataVerifyRequest extends SvsRequest {
 
     @Override
     public SvsResult createResult(SvsResult ret) {
-        return ret;
+        return new PKCS7DataVerifySt(ret);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.tellafen.svs.client.cluster.request;
 
 import com.tellafen.svs.client.SvsResult;
 import com.tellafen.svs.client.cluster.SvsNodeStatus;
+import com.tellafen.svs.client.st.VerifyCertSignSt;
 import com.tellafen.svs.client.st.THostInfoSt;
 
 public class VerifyCertSignRequest extends SvsRequest {
@@ -33,7 +34,7 @@ public class VerifyCertSignRequest extends SvsRequest {
 	}
 	@Override
 	public SvsResult createResult(SvsResult ret) {
-		return ret;
+		return new VerifyCertSignSt(ret);
 	}
 	@Override
 	public SvsResult doRequest(SvsNodeStatus node) throws Exception {
