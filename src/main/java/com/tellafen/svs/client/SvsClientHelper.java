@@ -23,6 +23,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.DateFormat;
@@ -366,7 +367,7 @@ public class SvsClientHelper extends BaseSvsClientHelper {
 
 		szBase64OriginData = null;
 
-		byte data[] = sb.toString().getBytes();
+		byte data[] = sb.toString().getBytes(Charset.forName(charSet));
 		String szEcho = sendWithEcho(this.hostInfo, data, data.length);
 		if (szEcho == null) {
 			return SvsResult.CONNECT_ERROR;
@@ -441,7 +442,7 @@ public class SvsClientHelper extends BaseSvsClientHelper {
 		sb.append("</msg>");
 		szBase64OriginData = null;
 
-		byte data[] = sb.toString().getBytes();
+		byte data[] = sb.toString().getBytes(Charset.forName(charSet));
 		String szEcho = sendWithEcho(hostInfo, data, data.length);
 		if (szEcho == null) {
 			return SvsResult.CONNECT_ERROR;
@@ -479,7 +480,7 @@ public class SvsClientHelper extends BaseSvsClientHelper {
 				+ "</verify_cert_flag>");
 		sb.append("</msg_body>");
 		sb.append("</msg>");
-		byte data[] = sb.toString().getBytes();
+		byte data[] = sb.toString().getBytes(Charset.forName(charSet));
 		String szEcho = sendWithEcho(this.hostInfo, data, data.length);
 		if (szEcho == null) {
 			return SvsResult.CONNECT_ERROR;
@@ -502,7 +503,7 @@ public class SvsClientHelper extends BaseSvsClientHelper {
 		sb.append("</msg_body>");
 		sb.append("</msg>");
 
-		byte data[] = sb.toString().getBytes();
+		byte data[] = sb.toString().getBytes(Charset.forName(charSet));
 		String szEcho = sendWithEcho(this.hostInfo, data, data.length);
 		if (szEcho == null) {
 			return SvsResult.CONNECT_ERROR;
@@ -521,7 +522,7 @@ public class SvsClientHelper extends BaseSvsClientHelper {
 		sb.append("</msg_body>");
 		sb.append("</msg>");
 
-		byte data[] = sb.toString().getBytes();
+		byte data[] = sb.toString().getBytes(Charset.forName(charSet));
 		String szEcho = sendWithEcho(this.hostInfo, data, data.length);
 		GetServerCertSt ret = new GetServerCertSt();
 		if (szEcho == null) {
@@ -565,7 +566,7 @@ public class SvsClientHelper extends BaseSvsClientHelper {
 		sb.append("</msg_body>");
 		sb.append("</msg>");
 
-		byte data[] = sb.toString().getBytes();
+		byte data[] = sb.toString().getBytes(Charset.forName(charSet));
 
 		String szEcho = sendWithEcho(this.hostInfo, data, data.length);
 		VerifyPKCS7St ret = new VerifyPKCS7St();
@@ -623,7 +624,7 @@ public class SvsClientHelper extends BaseSvsClientHelper {
 		sb.append("</msg_body>");
 		sb.append("</msg>");
 
-		byte data[] = sb.toString().getBytes();
+		byte data[] = sb.toString().getBytes(Charset.forName(charSet));
 
 		String szEcho = sendWithEcho(this.hostInfo, data, data.length);
 		VerifyPKCS7St ret = new VerifyPKCS7St();
@@ -668,7 +669,7 @@ public class SvsClientHelper extends BaseSvsClientHelper {
 		sb.append("</msg_body>");
 		sb.append("</msg>");
 
-		byte data[] = sb.toString().getBytes();
+		byte data[] = sb.toString().getBytes(Charset.forName(charSet));
 
 		String szEcho = sendWithEcho(this.hostInfo, data, data.length);
 		UnEnvelopPKCS7St ret = new UnEnvelopPKCS7St();
