@@ -31,6 +31,7 @@ import java.security.KeyPairGenerator;
 import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.PrivateKey;
+import java.security.Provider;
 import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.Signature;
@@ -84,6 +85,7 @@ import org.bouncycastle.cms.jcajce.JcaSimpleSignerInfoGeneratorBuilder;
 import org.bouncycastle.cms.jcajce.JcaSimpleSignerInfoVerifierBuilder;
 import org.bouncycastle.cms.jcajce.JceKeyTransEnvelopedRecipient;
 import org.bouncycastle.cms.jcajce.JceKeyTransRecipientId;
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 import org.bouncycastle.tsp.TimeStampResponse;
 import org.bouncycastle.tsp.TimeStampToken;
@@ -104,6 +106,8 @@ public class SvsServer {
 			ERR_SIGN = 106, ERR_PKCS7 = 107, ERR_NO_CERT = 108, ERR_ITEM = 109;
 
 	private static final Charset GBK = Charset.forName("GBK");
+	/** Looks digests up by OID, MD2 and MD5 too, which the JDK does not. */
+	private static final Provider BC = new BouncyCastleProvider();
 
 	private final Properties settings;
 	private final File storeFile;
@@ -530,7 +534,7 @@ public class SvsServer {
 		byte[] data = b64(need(body, "origin_data"));
 		byte[] signature = b64(need(body, "signed_data"));
 		DigestInfo info = digestInfo(cert, signature);
-		verifyDigest(cert, MessageDigest.getInstance(info.getAlgorithmId().getAlgorithm().getId()).digest(data),
+		verifyDigest(cert, MessageDigest.getInstance(info.getAlgorithmId().getAlgorithm().getId(), BC).digest(data),
 				signature);
 	}
 
