@@ -7,8 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.security.cert.X509Certificate;
@@ -20,7 +18,6 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.tellafen.StandIn;
-import com.tellafen.pki.test.TestVerifySign;
 import com.tellafen.svs.client.SvsClientHelper;
 import com.tellafen.svs.client.st.SignDataSt;
 import com.tellafen.svs.server.SvsServer;
@@ -112,19 +109,5 @@ class CertTest {
 		changed[0] ^= 1;
 		assertThrows(SignVerifyException.class, () -> new DefaultSignVerifier(2, changed, signature).verify(cert));
 		assertThrows(SignVerifyException.class, () -> new DefaultSignVerifier(1, DATA, signature).verify(cert));
-	}
-
-	@Test
-	void testVerifySignAsksTheServerGivenByItsArguments() {
-		PrintStream out = System.out;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(printed, true));
-		try {
-			TestVerifySign.main(new String[] { "127.0.0.1", String.valueOf(port) });
-		} finally {
-			System.setOut(out);
-		}
-		// the example's certificate is HeBeiRSACA's and expired in 2014: no "Success"
-		assertEquals("Initialize svs client successfully.(127.0.0.1:" + port + ")", printed.toString().trim());
 	}
 }

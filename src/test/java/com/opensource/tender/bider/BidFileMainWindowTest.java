@@ -308,6 +308,23 @@ public class BidFileMainWindowTest {
 	}
 
 	@Test
+	void theResponseFileScreenSavesADocumentAndBuildsTheEncryptedFile() throws Exception {
+		unpacked(new File(work, "r"), 2, false);
+		File snbd = new File(tmp, "response.snbd"), out = new File(tmp, "out.docx");
+		withTool(() -> {
+			find(tool.shell, TabFolder.class, t -> true).setSelection(1);
+			all(tool.shell, Table.class).get(1).setSelection(0);
+			run(button("/image/editResponseFileBtn.png"), null, null);
+			select(find(tool.shell, Tree.class, t -> true), node(0));
+			find(tool.shell, StyledText.class, t -> true).setText("投标人：示例公司\n补充说明");
+			assertEquals(List.of("保存成功！"), run(button("/image/saveCurrentDocBtn.png"), null, null));
+			assertEquals(List.of("生成成功！"), run(button("/image/saveResponseFileBtn.png"), "secret", null, new File(tmp, "response").getPath()));
+		});
+		new FileDesSinoHelper().decrypt("secret", snbd.getPath(), out.getPath());
+		assertEquals("投标人：示例公司\n补充说明\n\n\n商务条款正文 ${biderName}\n\n\n技术方案正文\n\n\n报价表\n", text(out)); // every node, in order
+	}
+
+	@Test
 	void testDecryptionWritesTheDocumentAndAWrongKeyFails() throws Exception {
 		File docx = new File(tmp, "merged.docx"), snbd = new File(tmp, "bid.snbd"), bad = new File(tmp, "bad.docx");
 		docx(docx, "合并后的投标文件");
