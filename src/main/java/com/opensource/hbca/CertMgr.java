@@ -449,7 +449,7 @@ public class CertMgr {
 			else if (count > 1) {
 				throw new Exception("检测到您插入了" + count + "个USBKey，请确保只插入1个USBkey");
 			}
-			Dispatch device = Dispatch.call(certMgrObj, "GetDevice", count).getDispatch();
+			Dispatch device = Dispatch.call(certMgrObj, "GetDevice", 0).getDispatch();
 			return Dispatch.call(device, "ChangePin", oldPin, newPin).getBoolean();
 
 		} catch (Exception e) {
