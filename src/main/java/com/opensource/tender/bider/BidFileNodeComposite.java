@@ -83,6 +83,7 @@ public class BidFileNodeComposite extends Composite {
 	
 	private Integer isVariableSet = 1; // 是否已全部设置了变量
 	private Integer isOpenWord = 0;
+	private int curTabIndex = 0; // 当前树所对应的标签页下标
 	private String strProtectKey = "CHANGE_ME";
 	private List<String> fileList = new ArrayList<String>(); // 全部文件列表
 	private Map<String, String> variableMap  = new HashMap<String, String>();  // 变量填充
@@ -443,10 +444,12 @@ public class BidFileNodeComposite extends Composite {
 				String targetDocPath = curFolder.getAbsolutePath() + File.separator + ((GpTenderFileMake)rootItem.getData()).getGsCode() + suffix + ".docx";
 				
 				List<String> strFilePaths = new ArrayList<String>();
-		        TreeItem[] items = rootItem.getItems()[0].getItems();
+				for (TreeItem topItem : rootItem.getItems()) {
+		        TreeItem[] items = topItem.getItems();
 				for (TreeItem item : items) {
 					 File file = new File(((GpTenderFileMakeDetail)item.getData()).getGtnUrl());
 					 strFilePaths.add(file.getAbsolutePath());
+				}
 				}
 				// 2.生成二进制源文件
 				jacobHelper.wordUnite(strFilePaths.toArray(new String[0]), targetDocPath);
@@ -476,6 +479,7 @@ public class BidFileNodeComposite extends Composite {
 					if(docComposite.IsSaved() == 0) {
 						boolean confirm = MessageDialog.openConfirm(Display.getCurrent().getActiveShell(), "确认", "当前文档未保存，确认放弃修改吗？");
 						if(!confirm) {
+							tabFolder.setSelection(curTabIndex);
 							return;
 						}
 						docComposite.ProtectDoc(0L, 0L, strProtectKey); //不保护
@@ -501,6 +505,7 @@ public class BidFileNodeComposite extends Composite {
 				}
 				
 				createTree(selectedData);
+				curTabIndex = tabFolder.getSelectionIndex();
 			}
 		};
 	}
