@@ -238,6 +238,7 @@ public class BidFileVariableDialog extends Dialog {
 	 * 替换所有文档中的变量值
 	 * */
 	private void replaceVarialbles() {
+		final boolean[] failed = {false};
 		IRunnableWithProgress runnable = new IRunnableWithProgress() {
 			@Override
 			public void run(IProgressMonitor monitor) {
@@ -247,6 +248,7 @@ public class BidFileVariableDialog extends Dialog {
 				for(String filePath : fileList) {
 					monitor.setTaskName("正在插入变量，当前第" + (fileList.indexOf(filePath) + 1) + "个文件，共" + fileList.size() + "个");
 					if (monitor.isCanceled()) {
+						jacobHelper.wordDestory();
 						return;
 					}
 					try {
@@ -261,6 +263,7 @@ public class BidFileVariableDialog extends Dialog {
 						logger.debug("=========complete: " + filePath);
 						monitor.worked(1);
 					} catch(Exception e) {
+						failed[0] = true;
 						logger.error("替换变量时出错", e);
 					}
 				}
@@ -271,7 +274,11 @@ public class BidFileVariableDialog extends Dialog {
 		};
 		try {
 			new ProgressMonitorDialog(parent).run(true, true, runnable);
-			MessageDialog.openInformation(shell, "提示", "变量替换完毕");
+			if (failed[0]) {
+				MessageDialog.openError(shell, "错误", "替换变量时出错");
+			} else {
+				MessageDialog.openInformation(shell, "提示", "变量替换完毕");
+			}
 		} catch(Exception e2) {
 			logger.error("替换变量时出错", e2);
 			MessageDialog.openError(shell, "错误", "替换变量时出错");
