@@ -409,10 +409,12 @@ public class ResponseFileNodeComposite extends Composite {
 
                 final String targetDocPath = curFolder.getAbsolutePath() + File.separator + ((GpTenderFileMake) rootItem.getData()).getGsCode() + suffix + ".docx";
                 List<String> strFilePaths = new ArrayList<>();
-                TreeItem[] items = rootItem.getItems()[0].getItems();
-                for (TreeItem item : items) {
-                    File file = new File(((GpTenderFileMakeDetail) item.getData()).getGtnUrl());
-                    strFilePaths.add(file.getAbsolutePath());
+                for (TreeItem section : rootItem.getItems()) {
+                    TreeItem[] items = section.getItems();
+                    for (TreeItem item : items) {
+                        File file = new File(((GpTenderFileMakeDetail) item.getData()).getGtnUrl());
+                        strFilePaths.add(file.getAbsolutePath());
+                    }
                 }
                 jacobHelper.wordUnite(strFilePaths.toArray(new String[0]), targetDocPath);
 
