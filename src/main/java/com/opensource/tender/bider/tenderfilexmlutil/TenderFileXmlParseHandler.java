@@ -22,6 +22,9 @@ public class TenderFileXmlParseHandler extends DefaultHandler{
 	private List<GpTenderFileMakeDetail> gtfmdList;			//标段明细集合	
 	private GpTenderFileMakeDetail gtfmdEntity;			//标段明细对象
 	
+	private StringBuilder textBuffer = new StringBuilder();	//当前元素文本
+	private boolean flushing;
+	
 
 	TenderFileXmlParseHandler(GpTenderFileMake entity, List<GpTenderFileMakeDetail> gtfmdList) {
 		this.entity = entity;
@@ -45,6 +48,7 @@ public class TenderFileXmlParseHandler extends DefaultHandler{
 	public void startElement(String uri, String localeName, 
 					String tagName, Attributes attributes) throws SAXException {
 		stack.push(tagName);	//入栈
+		textBuffer.setLength(0);
 		if (StringUtils.equals(tagName, "node")) {
 			gtfmdEntity = new GpTenderFileMakeDetail();
 		}
@@ -56,6 +60,10 @@ public class TenderFileXmlParseHandler extends DefaultHandler{
 	@Override
 	public void characters(char[] chars, int start, int length)
 			throws SAXException {
+		if (!flushing) {
+			textBuffer.append(chars, start, length);
+			return;
+		}
 		String tag = stack.peek();
 		String strValue = new String(chars, start, length);
 		
@@ -137,6 +145,13 @@ public class TenderFileXmlParseHandler extends DefaultHandler{
 	@Override
 	public void endElement(String uri, String localeName, 
 				String tagName) throws SAXException {
+		String text = textBuffer.toString();
+		textBuffer.setLength(0);
+		if (text.length() > 0) {
+			flushing = true;
+			characters(text.toCharArray(), 0, text.length());
+			flushing = false;
+		}
 		stack.pop();	//出栈
 		if (StringUtils.equals(tagName, "node")) {
 			gtfmdList.add(gtfmdEntity);
