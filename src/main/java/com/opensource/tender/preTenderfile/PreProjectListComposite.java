@@ -69,7 +69,8 @@ public class PreProjectListComposite extends Composite {
 		try {
 			this.init();
 		} catch (Exception e) {
-			e.printStackTrace();
+			logger.error("init bulletin web service failed", e);
+			MessageDialog.openError(shell, " 错误", " 无法连接公告服务");
 		}
 	}
 
@@ -147,6 +148,10 @@ public class PreProjectListComposite extends Composite {
 	}
 	
 	private void search(){
+		if(bulletinWebService == null){
+			MessageDialog.openError(shell, " 错误", " 无法连接公告服务");
+			return;
+		}
 		tableViewer.removeAll();
 		List<GppBulletin> projectList = bulletinWebService.findByBcId(curUser.getBcId(),txtSearch.getText());
 		if(projectList != null && projectList.size() > 0){
