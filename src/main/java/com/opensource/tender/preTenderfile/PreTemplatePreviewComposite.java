@@ -144,15 +144,15 @@ public class PreTemplatePreviewComposite extends Dialog {
 		if ((r.height - 100) < height) {
 			height = r.height - 100;
 		}
-		shell.setBounds((Display.getCurrent().getClientArea().width / 2) - shell.getShell().getSize().x / 2,
-				(Display.getCurrent().getClientArea().height / 2) - shell.getSize().y / 2, width, height);
+		shell.setBounds((Display.getCurrent().getClientArea().width / 2) - width / 2,
+				(Display.getCurrent().getClientArea().height / 2) - height / 2, width, height);
 	}
 
 	public void initBtnLayout() {
 		lblClose = new Label(shell, SWT.NONE);
 		FormData fd_lblClose = new FormData();
 		fd_lblClose.top = new FormAttachment(0);
-		fd_lblClose.left = new FormAttachment(0, shell.getBounds().width - 30);
+		fd_lblClose.left = new FormAttachment(100, -30);
 		fd_lblClose.width = 30;
 		fd_lblClose.height = 30;
 		lblClose.setLayoutData(fd_lblClose);
@@ -164,7 +164,7 @@ public class PreTemplatePreviewComposite extends Dialog {
 		lblMaximize = new Label(shell, SWT.NONE);
 		FormData fd_lblMaximize = new FormData();
 		fd_lblMaximize.top = new FormAttachment(0);
-		fd_lblMaximize.left = new FormAttachment(0, shell.getBounds().width - 60);
+		fd_lblMaximize.left = new FormAttachment(100, -60);
 		fd_lblMaximize.width = 30;
 		fd_lblMaximize.height = 30;
 		lblMaximize.setLayoutData(fd_lblMaximize);
@@ -176,7 +176,7 @@ public class PreTemplatePreviewComposite extends Dialog {
 		lblMinimize = new Label(shell, SWT.NONE);
 		FormData fd_lblMinimize = new FormData();
 		fd_lblMinimize.top = new FormAttachment(0);
-		fd_lblMinimize.left = new FormAttachment(0, shell.getBounds().width - 90);
+		fd_lblMinimize.left = new FormAttachment(100, -90);
 		fd_lblMinimize.width = 30;
 		fd_lblMinimize.height = 30;
 		lblMinimize.setLayoutData(fd_lblMinimize);
