@@ -72,7 +72,7 @@ public class PreTenderFileConfirmComposite extends Dialog {
 		try {
 			init();
 		} catch (Exception e) {
-			logger.debug("系统错误：", e);
+			logger.error("系统错误：", e);
 		}
 	}
 	
@@ -112,6 +112,10 @@ public class PreTenderFileConfirmComposite extends Dialog {
 	}
 	
 	public Object open() {
+		if (this.sectionService == null || this.tenderFileMakeService == null) {
+			MessageDialog.openError(parent, " 错误", "系统错误！");
+			return result;
+		}
 		createContents();
 		initTableData();
 		
