@@ -75,7 +75,7 @@ public class PreTenderFileCreateComposite  extends Dialog {
 		try {
 			init();
 		} catch (Exception e) {
-			logger.debug("系统错误：", e);
+			logger.error("系统错误：", e);
 		}
 	}
 
@@ -89,6 +89,10 @@ public class PreTenderFileCreateComposite  extends Dialog {
 	}
 	
 	public void initTableData(){
+		if ( sectionService == null ) {
+			MessageDialog.openError(shell, " 错误", " 系统错误！");
+			return;
+		}
 		List<GppSection> sectionList = sectionService.getByGpbId(gpbId);
 		List<GppSection> dataList = new ArrayList<GppSection>();
 		for ( GppSection s : sectionList ) {
