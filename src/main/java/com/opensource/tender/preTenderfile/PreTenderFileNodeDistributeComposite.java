@@ -67,7 +67,7 @@ public class PreTenderFileNodeDistributeComposite extends Dialog {
         try {
             init();
         } catch (Exception e) {
-            logger.debug("系统错误：", e);
+            logger.error("系统错误：", e);
         }
 
     }
@@ -81,6 +81,10 @@ public class PreTenderFileNodeDistributeComposite extends Dialog {
     }
 
     public void initTableData() {
+        if (sectionService == null) {
+            MessageDialog.openError(shell, " 错误", " 系统错误！");
+            return;
+        }
         List<GppSection> sectionList = sectionService.getByGpbId(this.gpbId);
         // 跳过当前标段以及文件生成状态为 1 的标段
         List<GppSection> dataList = new ArrayList<>();
