@@ -290,7 +290,7 @@ public class PreTenderFileSignComposite extends Dialog {
 												logger.debug("下载完毕：" + filePath);
 											} catch (Exception ex) {
 												logger.debug("签名错误：标段【" + s.getGpsName() + "】资格预审文件下载失败！", ex);
-												return ;
+												throw new RuntimeException("标段【" + s.getGpsName() + "】资格预审文件下载失败！", ex);
 											}
 										}
 										logger.debug("文件全部下载完毕");
@@ -326,7 +326,7 @@ public class PreTenderFileSignComposite extends Dialog {
 												monitor.worked(1);
 											} catch (Exception ex) {
 												logger.debug("签名错误：标段【" + s.getGpsName() + "】资格预审文件签名失败！", ex);
-												return ;
+												throw new RuntimeException("标段【" + s.getGpsName() + "】资格预审文件签名失败！", ex);
 											}
 										}
 										logger.debug("上传签名完毕，开始删除文件");
@@ -414,7 +414,7 @@ public class PreTenderFileSignComposite extends Dialog {
 										monitor.worked(1);
 									} catch (Exception ex) {
 										logger.debug("签名错误：标段【" + s.getGpsName() + "】资格预审文件签名失败！", ex);
-										return ;
+										throw new RuntimeException("标段【" + s.getGpsName() + "】资格预审文件签名失败！", ex);
 									}
 								}
 								logger.debug("上传签名完毕，开始删除文件");
