@@ -101,7 +101,7 @@ public class PreTenderFileSubmitComposite extends Dialog {
 		try {
 			this.init();
 		} catch (Exception e) {
-			logger.debug("系统错误：", e);
+			logger.error("系统错误：", e);
 		}
 	}
 
@@ -137,6 +137,10 @@ public class PreTenderFileSubmitComposite extends Dialog {
 	}
 
 	public Object open() {
+		if (sectionService == null || tenderFileMakeService == null) {
+			MessageDialog.openError(parent, " 错误", " 系统错误！");
+			return result;
+		}
 		createContents();
 
 		initTableData();
