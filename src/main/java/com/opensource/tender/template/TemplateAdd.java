@@ -275,7 +275,14 @@ public class TemplateAdd extends Dialog {
 
 		Integer gtType = (Integer) gtTypeCombo.getData(gtTypeCombo.getText());
 		Integer gtGroup = (Integer) gtGroupCombo.getData(gtGroupCombo.getText());
-		Integer sort = Integer.valueOf(sortText.getText());
+		Integer sort;
+		try {
+			sort = Integer.valueOf(sortText.getText());
+		} catch (NumberFormatException ex) {
+			MessageDialog.openError(shell, " 错误", " 排序只能为数字！");
+			sortText.forceFocus();
+			return;
+		}
 		templateService.save(gtNameText.getText(), remarkText.getText(), gtType, gtGroup, sort, baseUser.getBuId(),
 				baseUser.getBcId());
 		mainWindow.initTableData();
@@ -309,7 +316,14 @@ public class TemplateAdd extends Dialog {
 
 		Integer gtType = (Integer) gtTypeCombo.getData(gtTypeCombo.getText());
 		Integer gtGroup = (Integer) gtGroupCombo.getData(gtGroupCombo.getText());
-		Integer sort = Integer.valueOf(sortText.getText());
+		Integer sort;
+		try {
+			sort = Integer.valueOf(sortText.getText());
+		} catch (NumberFormatException ex) {
+			MessageDialog.openError(shell, " 错误", " 排序只能为数字！");
+			sortText.forceFocus();
+			return;
+		}
 		templateService.update(gtId, gtNameText.getText(), remarkText.getText(), gtType, gtGroup, sort, baseUser.getBuId(),
 				baseUser.getBcId());
 		mainWindow.initTableData();
