@@ -462,7 +462,7 @@ public class TemplateNodeAdd extends Dialog {
 			return false;
 		}
 
-		if (StringUtils.isBlank(sortText.getText())) {
+		if (!isInteger(sortText.getText())) {
 			MessageDialog.openError(shell, "\u9519\u8bef", "\u8bf7\u8f93\u5165\u6392\u5e8f");
 			sortText.forceFocus();
 			return false;
@@ -572,6 +572,15 @@ public class TemplateNodeAdd extends Dialog {
 		bossEditStateCombo.setVisible(flag);
 		lbCarryState.setVisible(flag);
 		carryStateCombo.setVisible(flag);
+	}
+
+	private boolean isInteger(String text) {
+		try {
+			Integer.valueOf(text);
+			return true;
+		} catch (NumberFormatException ex) {
+			return false;
+		}
 	}
 
 	private void setBiderFiledVisible(Boolean flag) {
