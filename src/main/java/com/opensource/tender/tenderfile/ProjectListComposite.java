@@ -179,6 +179,15 @@ public class ProjectListComposite extends Composite {
     }
 
     private void search() {
+        if (projectService == null) {
+            try {
+                init();
+            } catch (Exception e) {
+                logger.error("init project service failed", e);
+                MessageDialog.openError(shell, " 错误", " 无法连接招标项目服务");
+                return;
+            }
+        }
         tableViewer.removeAll();
         List<GpTenderProject> projectList = projectService.findByBcId(curUser.getBcId(),txtSearch.getText());
         if(projectList!=null&&projectList.size()>0){
