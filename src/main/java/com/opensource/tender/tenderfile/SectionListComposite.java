@@ -80,7 +80,8 @@ public class SectionListComposite extends Composite {
 		try {
 			init();
 		} catch (Exception e) {
-			e.printStackTrace();
+			logger.error("错误", e);
+			MessageDialog.openError(shell, "错误", "加载标段列表失败！");
 		}
 	}
 
@@ -215,6 +216,9 @@ public class SectionListComposite extends Composite {
 	}
 	
 	public void initTableData(){
+		if(sectionService == null){
+			return;
+		}
 		List<GpSectionDTO> sectionList = sectionService.getByGtpId(gtpId); 
 		for(GpSectionDTO s: sectionList){
 			logger.debug("gtpName = {}", s.getGtpName());
