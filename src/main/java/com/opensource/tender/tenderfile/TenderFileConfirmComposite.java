@@ -93,7 +93,7 @@ public class TenderFileConfirmComposite extends Dialog {
         try {
             init();
         } catch (Exception e) {
-            logger.debug("系统错误：", e);
+            logger.error("系统错误：", e);
         }
     }
 
@@ -144,6 +144,10 @@ public class TenderFileConfirmComposite extends Dialog {
      * @return
      */
     public Object open() {
+        if (sectionService == null || tenderFileMakeService == null) {
+            MessageDialog.openError(parent, " 错误", "系统错误！");
+            return result;
+        }
         createContents();
         initTableData();
         shell.open();
