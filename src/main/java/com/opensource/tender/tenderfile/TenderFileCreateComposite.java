@@ -76,7 +76,7 @@ public class TenderFileCreateComposite extends Dialog {
 		try {
 			init();
 		} catch (Exception e) {
-			logger.debug("系统错误：", e);
+			logger.error("系统错误：", e);
 		}
 
 	}
@@ -116,6 +116,10 @@ public class TenderFileCreateComposite extends Dialog {
 	 * @return the result
 	 */
 	public Object open() {
+		if (sectionService == null || tenderFileMakeService == null) {
+			MessageDialog.openError(parent, " 错误", " 系统错误！");
+			return result;
+		}
 		createContents();
 		initTableData();
 		shell.open();
