@@ -154,8 +154,8 @@ public class TenderFileMainWindow {
 		if ((r.height - 100) < height) {
 			height = (r.height - 100);
 		}
-		shell.setBounds(Display.getCurrent().getClientArea().width / 2 - shell.getShell().getSize().x / 2,
-				Display.getCurrent().getClientArea().height / 2 - shell.getSize().y / 2, width, height);
+		shell.setBounds(Display.getCurrent().getClientArea().width / 2 - width / 2,
+				Display.getCurrent().getClientArea().height / 2 - height / 2, width, height);
 	}
 
 	/**
