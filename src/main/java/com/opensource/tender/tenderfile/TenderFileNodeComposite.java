@@ -493,6 +493,9 @@ public class TenderFileNodeComposite extends Composite {
 								.replace("Client received SOAP Fault from server: ", "")
 								.replace(" Please see the server log to find more detail regarding exact cause of the failure.", "");
 						MessageDialog.openError(shell, "错误", errMsg);
+    					if(isprotect){
+    						docComposite.ProtectDoc(1, 2, strProtectKey);
+    					}
     					return;
     				}
 
