@@ -75,7 +75,7 @@ public class TenderFileNodeDistributeComposite extends Dialog {
 		try {
 			init();
 		} catch (Exception e) {
-			logger.debug("系统错误：", e);
+			logger.error("系统错误：", e);
 		}
 	}
 	
@@ -109,6 +109,10 @@ public class TenderFileNodeDistributeComposite extends Dialog {
 	 * @return the result
 	 */
 	public Object open() {
+		if(sectionService == null || tenderFileMakeService == null) {
+			MessageDialog.openError(parent, " 错误", " 服务连接失败！");
+			return result;
+		}
 		createContents();
 		initTableData();
 		shell.open();
