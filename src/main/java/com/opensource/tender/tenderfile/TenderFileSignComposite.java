@@ -327,7 +327,7 @@ public class TenderFileSignComposite extends Dialog {
 											logger.debug("下载完毕：" + filePath);
 										} catch (Exception e2) {
 											logger.debug("签名错误：标段【" + s.getGsName() + "】招标文件下载失败！", e2);
-											return;
+											throw new RuntimeException("标段【" + s.getGsName() + "】招标文件下载失败", e2);
 										}
 									}
 
@@ -371,7 +371,7 @@ public class TenderFileSignComposite extends Dialog {
 											monitor.worked(1);
 										} catch (Exception e2) {
 											logger.debug("签名错误：标段【" + s.getGsName() + "】招标文件签名失败！", e2);
-											return;
+											throw new RuntimeException("标段【" + s.getGsName() + "】招标文件签名失败", e2);
 										}
 									}
 
@@ -474,7 +474,7 @@ public class TenderFileSignComposite extends Dialog {
 									monitor.worked(1);
 								} catch (Exception e2) {
 									logger.debug("签名错误：标段【" + s.getGsName() + "】招标文件签名失败！", e2);
-									return;
+									throw new RuntimeException("标段【" + s.getGsName() + "】招标文件签名失败", e2);
 								}
 							}
 
