@@ -122,8 +122,7 @@ public abstract class AbstractCertBase implements CertBase
 public void set(InputStream in) throws CertCodingException {
 		byte data[] = null;
 		try {
-			data = new byte[in.available()];
-			in.read(data, 0, in.available());
+			data = in.readAllBytes();
 			in.close();
 		} catch (IOException ex) {
 			throw new CertCodingException(ex.getMessage());
