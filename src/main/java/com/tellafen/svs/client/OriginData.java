@@ -12,8 +12,9 @@ public class OriginData {
 	public String getData() {
 		String item = (new Integer(index)).toString();
 		String strdata = getTagValue(fullData, item);
-		if (strdata != null)
-			index++;
+		if (strdata == null)
+			return null;
+		index++;
 		byte bBuffer[] = MyBase64.decode(strdata.getBytes(), strdata.length());
 		return new String(bBuffer);
 	}
