@@ -37,7 +37,6 @@ import java.security.SecureRandom;
 import java.security.Signature;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
-import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -303,7 +302,7 @@ public class SvsServer {
 			checkCert(cert(need(body, "b64_cert")), new Date());
 			return "";
 		case 9001: // verifyCertAtTime
-			checkCert(cert(need(body, "b64_cert")), DateFormat.getDateTimeInstance().parse(need(body, "time")));
+			checkCert(cert(need(body, "b64_cert")), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(need(body, "time")));
 			return "";
 		case 9022: // verifyCertItem
 			return verifyCertItem(cert(need(body, "b64_cert")),

@@ -26,7 +26,6 @@ import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -932,7 +931,7 @@ public class SvsClientHelper extends BaseSvsClientHelper {
 		sb.append(genMsgHead(9001));
 		sb.append("<msg_body>");
 		sb.append("<b64_cert>" + escapeXml(szB64Cert) + "</b64_cert>");
-		sb.append("<time>" + DateFormat.getDateTimeInstance().format(time)
+		sb.append("<time>" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(time)
 				+ "</time>");
 		sb.append("</msg_body>");
 		sb.append("</msg>");
