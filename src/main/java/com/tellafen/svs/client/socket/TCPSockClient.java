@@ -2,6 +2,7 @@ package com.tellafen.svs.client.socket;
 
 import com.tellafen.svs.client.SvsClientException;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -84,6 +85,7 @@ public class TCPSockClient {
 				this.m_os.write(data.getBytes());
 			}
 		} catch (IOException e) {
+			throw new SvsClientException();
 		}
 
 		return;
@@ -124,6 +126,7 @@ public class TCPSockClient {
 	public String recv(int nWait) throws UnsupportedEncodingException {
 
 		StringBuffer szRet = new StringBuffer();
+		ByteArrayOutputStream received = new ByteArrayOutputStream();
 		int nLen = 0;
 
 		// read until the closing </msg> tag has arrived, the stream ends or a read fails
@@ -137,7 +140,9 @@ public class TCPSockClient {
 			if (nLen <= 0) {
 				break;
 			} else {
-				szRet.append(new String(recvBuffer, 0, nLen, m_CharSet));
+				received.write(recvBuffer, 0, nLen);
+				szRet.setLength(0);
+				szRet.append(new String(received.toByteArray(), m_CharSet));
 			}
 
 			int tpCount = -1;
