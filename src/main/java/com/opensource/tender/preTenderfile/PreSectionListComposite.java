@@ -77,7 +77,8 @@ public class PreSectionListComposite extends Composite {
 		try {
 			init();
 		} catch (Exception e) {
-			e.printStackTrace();
+			logger.error("错误", e);
+			MessageDialog.openError(shell, "错误", "加载标段列表失败！");
 		}
 	}
 	
@@ -249,6 +250,9 @@ public class PreSectionListComposite extends Composite {
 	}
 	
 	public void initTableData(){
+		if(sectionService == null){
+			return;
+		}
 		//获取当前公告下所有标段列表
 		List<GppSection> sectionList = sectionService.getByGpbId(gpbId);
 		
