@@ -74,7 +74,7 @@ public class TenderFileSubmitComposite extends Dialog {
 		try {
 			init();
 		} catch (Exception e) {
-			logger.debug("系统错误：", e);
+			logger.error("系统错误：", e);
 		}
 	}
 	/**
@@ -111,6 +111,10 @@ public class TenderFileSubmitComposite extends Dialog {
  * 获取返回代码
  */
 	public Object open() {
+		if (sectionService == null || tenderFileMakeService == null) {
+			MessageDialog.openError(parent, " 错误", " 系统错误！");
+			return result;
+		}
 		createContents();
 		initTableData();
 		shell.open();
