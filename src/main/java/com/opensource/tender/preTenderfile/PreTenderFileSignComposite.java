@@ -91,7 +91,7 @@ public class PreTenderFileSignComposite extends Dialog {
 				cm = new CertMgr();
 			}
 		} catch (Exception e) {
-			logger.debug("系统错误：", e);
+			logger.error("系统错误：", e);
 		}
 	}
 	
@@ -127,6 +127,10 @@ public class PreTenderFileSignComposite extends Dialog {
 	}
 	
 	public Object open() {
+		if (sectionService == null || tenderFileMakeService == null) {
+			MessageDialog.openError(parent, " 错误", " 系统错误！");
+			return result;
+		}
 		createContents();
 		initTableData();
 		shell.open();

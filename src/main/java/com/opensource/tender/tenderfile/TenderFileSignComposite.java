@@ -94,7 +94,7 @@ public class TenderFileSignComposite extends Dialog {
 				this.cm = new CertMgr();
 			}
 		} catch (Exception e) {
-			logger.debug("系统错误：", e);
+			logger.error("系统错误：", e);
 		}
 	}
 
@@ -138,6 +138,10 @@ public class TenderFileSignComposite extends Dialog {
 	}
 
 	public Object open() {
+		if (sectionService == null || tenderFileMakeService == null) {
+			MessageDialog.openError(parent, " 错误", " 系统错误！");
+			return result;
+		}
 		createContents();
 		// 初始化表格
 		initTableData();
