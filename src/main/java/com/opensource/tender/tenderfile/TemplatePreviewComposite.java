@@ -135,7 +135,7 @@ public class TemplatePreviewComposite extends Dialog{
         lblClose = new Label(shell, SWT.NONE);
         FormData fd_lblClose = new FormData();
         fd_lblClose.top = new FormAttachment(0);
-        fd_lblClose.left = new FormAttachment(0, shell.getBounds().width - 30);
+        fd_lblClose.left = new FormAttachment(100, -30);
         fd_lblClose.width = 30;
         fd_lblClose.height = 30;
         lblClose.setLayoutData(fd_lblClose);
@@ -147,7 +147,7 @@ public class TemplatePreviewComposite extends Dialog{
         lblMaximize = new Label(shell, SWT.NONE);
         FormData fd_lblMaximize = new FormData();
         fd_lblMaximize.top = new FormAttachment(0);
-        fd_lblMaximize.left = new FormAttachment(0, shell.getBounds().width - 60);
+        fd_lblMaximize.left = new FormAttachment(100, -60);
         fd_lblMaximize.width = 30;
         fd_lblMaximize.height = 30;
         lblMaximize.setLayoutData(fd_lblMaximize);
@@ -159,7 +159,7 @@ public class TemplatePreviewComposite extends Dialog{
         lblMinimize = new Label(shell, SWT.NONE);
         FormData fd_lblMinimize = new FormData();
         fd_lblMinimize.top = new FormAttachment(0);
-        fd_lblMinimize.left = new FormAttachment(0, shell.getBounds().width - 90);
+        fd_lblMinimize.left = new FormAttachment(100, -90);
         fd_lblMinimize.width = 30;
         fd_lblMinimize.height = 30;
         lblMinimize.setLayoutData(fd_lblMinimize);
