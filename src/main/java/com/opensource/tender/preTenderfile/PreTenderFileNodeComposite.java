@@ -382,6 +382,8 @@ public class PreTenderFileNodeComposite extends Composite{
 					errMsg=errMsg.replace("Client received SOAP Fault from server: ", "");
 					errMsg=errMsg.replace(" Please see the server log to find more detail regarding exact cause of the failure.", "");
 					MessageDialog.openError(shell, "错误", errMsg);
+					if(isprotect)
+						docComposite.ProtectDoc(1L, 2L, strProtectKey);
 					return ;
 				}
                 
