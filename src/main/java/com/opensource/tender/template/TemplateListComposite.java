@@ -84,8 +84,8 @@ public class TemplateListComposite extends Composite {
         try {
             init();
         } catch (MalformedURLException e) {
-
-            e.printStackTrace();
+            logger.error("错误", e);
+            MessageDialog.openError(shell, "错误", "加载模版列表失败！");
         }
     }
 
