@@ -308,6 +308,30 @@ public class BidFileMainWindowTest {
 	}
 
 	@Test
+	void aDeclinedPartSwitchStaysOnThePartAndAPartWithoutDocumentsStillBuilds() throws Exception {
+		unpacked(new File(work, "f"), 1, false);
+		File xml = new File(work, "f/tender.xml"), snbd = new File(tmp, "price.snbd");
+		Files.writeString(xml.toPath(), Files.readString(xml.toPath()).replace("<nodeBidFileType>3<", "<nodeBidFileType>1<"));
+		withTool(() -> {
+			all(tool.shell, Table.class).get(0).setSelection(0);
+			run(button("/image/editBidFileBtn.png"), null, null);
+			TabFolder parts = find(tool.shell, TabFolder.class, t -> true);
+			select(find(tool.shell, Tree.class, t -> true), node(0));
+			find(tool.shell, StyledText.class, t -> true).setText("未保存的修改");
+			Runnable toPrice = () -> {
+				parts.setSelection(2);
+				select(parts, parts.getItem(2));
+			};
+			assertEquals(List.of("当前文档未保存，确认放弃修改吗？"), Gui.answering(toPrice, false));
+			assertEquals(0, parts.getSelectionIndex());
+			Gui.answering(toPrice, true);
+			assertEquals(0, find(tool.shell, Tree.class, t -> true).getItem(0).getItemCount());
+			assertEquals(List.of("生成成功！"), run(button("/image/savePriceBidFileBtn.png"), "secret", null, snbd.getPath()));
+		});
+		assertTrue(snbd.exists());
+	}
+
+	@Test
 	void theResponseFileScreenSavesADocumentAndBuildsTheEncryptedFile() throws Exception {
 		unpacked(new File(work, "r"), 2, false);
 		File snbd = new File(tmp, "response.snbd"), out = new File(tmp, "out.docx");
