@@ -195,12 +195,15 @@ class TemplateToolTest {
 				click(save);
 				combos.get(1).select(2);
 				texts.get(2).setText("适用于工程类招标");
+				texts.get(1).setText("1a"); // pasted: no key runs the filter
+				click(save);
+				texts.get(1).setText("1");
 				click(save);
 			}));
 			said.addAll(rows(main));
 		});
 		assertEquals(List.of("1"), sort);
-		assertEquals(List.of("模版名不能为空！", "排序不能为空！", "模版类型不能为空！", "项目分类不能为空！", "货物招标模板|招标|工程|1"), said);
+		assertEquals(List.of("模版名不能为空！", "排序不能为空！", "模版类型不能为空！", "项目分类不能为空！", "排序只能为数字！", "货物招标模板|招标|工程|1"), said);
 		assertEquals("适用于工程类招标", templates.findAll().get(0).getRemark());
 	}
 
@@ -259,6 +262,9 @@ class TemplateToolTest {
 			said.addAll(said(button(main, "/image/templateNodeEditBtn.png"), d -> {
 				said.add(all(d, Text.class).get(0).getText());
 				all(d, Text.class).get(0).setText("合同专用条款");
+				all(d, Text.class).get(1).setText("二");
+				click(Gui.button(d, TemplateAdd.class, "/image/saveBtn.png"));
+				all(d, Text.class).get(1).setText("1");
 				click(Gui.button(d, TemplateAdd.class, "/image/saveBtn.png"));
 			}));
 			pick(tree, 0, 1);
@@ -272,7 +278,7 @@ class TemplateToolTest {
 			said.addAll(children(tree.getItem(0)));
 			said.addAll(children(tree.getItem(0).getItem(0)));
 		});
-		assertEquals(List.of("节点模板", "所选节点不能新建下一级", "合同条款", "合同专用条款", "投标须知", "投标须知", "合同专用条款",
+		assertEquals(List.of("节点模板", "所选节点不能新建下一级", "合同条款", "请输入排序", "合同专用条款", "投标须知", "投标须知", "合同专用条款",
 				"确实要删除节点吗？", "删除成功", "第一卷", "合同专用条款"), said);
 	}
 
