@@ -204,11 +204,13 @@ public class BidFileMainWindowTest {
 	void listsTheBidAndResponseFilesUnderTheirTabs() throws Exception {
 		unpacked(new File(work, "a"), 1, false);
 		unpacked(new File(work, "b"), 2, false);
+		File xml = new File(work, "b/tender.xml");
+		Files.writeString(xml.toPath(), Files.readString(xml.toPath()).replace("一标段", "一&amp;二标段"));
 		withTool(() -> {
 			List<Table> tables = all(tool.shell, Table.class);
 			assertEquals(List.of("最近投标文件", "最近响应文件"), tabs());
 			assertEquals(List.of("GTP-1"), Arrays.stream(tables.get(0).getItems()).map(i -> i.getText(0)).collect(Collectors.toList()));
-			assertEquals(List.of("一标段"), rows(tables.get(1)));
+			assertEquals(List.of("一&二标段"), rows(tables.get(1)));
 		});
 	}
 
