@@ -336,7 +336,10 @@ public class BidFileMainWindowTest {
 	@Test
 	void theResponseFileScreenSavesADocumentAndBuildsTheEncryptedFile() throws Exception {
 		unpacked(new File(work, "r"), 2, false);
-		File snbd = new File(tmp, "response.snbd"), out = new File(tmp, "out.docx");
+		File xml = new File(work, "r/tender.xml"), snbd = new File(tmp, "response.snbd"), out = new File(tmp, "out.docx");
+		String descriptor = Files.readString(xml.toPath()), folder = descriptor.substring(descriptor.indexOf("<node>"), descriptor.indexOf("</node>") + 7);
+		Files.writeString(xml.toPath(), descriptor.replace("开标一览表</nodeName><nodeParentId>1", "开标一览表</nodeName><nodeParentId>7")
+				.replace("</tenderFile>", folder.replace("<nodeId>1<", "<nodeId>7<").replace("投标文件", "报价文件") + "</tenderFile>"));
 		withTool(() -> {
 			find(tool.shell, TabFolder.class, t -> true).setSelection(1);
 			all(tool.shell, Table.class).get(1).setSelection(0);
@@ -347,7 +350,7 @@ public class BidFileMainWindowTest {
 			assertEquals(List.of("生成成功！"), run(button("/image/saveResponseFileBtn.png"), "secret", null, new File(tmp, "response").getPath()));
 		});
 		new FileDesSinoHelper().decrypt("secret", snbd.getPath(), out.getPath());
-		assertEquals("投标人：示例公司\n补充说明\n\n\n商务条款正文 ${biderName}\n\n\n技术方案正文\n\n\n报价表\n", text(out)); // every node, in order
+		assertEquals("投标人：示例公司\n补充说明\n\n\n商务条款正文 ${biderName}\n\n\n技术方案正文\n\n\n报价表\n", text(out)); // every node of both folders, in order
 	}
 
 	@Test
