@@ -22,7 +22,7 @@ import com.tellafen.svs.client.SvsClientHelper;
 import com.tellafen.svs.client.st.SignDataSt;
 import com.tellafen.svs.server.SvsServer;
 
-/** Certificate parsing and local verification (issue #9), on certificates and signatures of the stand-in SVS server. */
+/** Certificate parsing and local verification, on certificates and signatures of the stand-in SVS server. */
 class CertTest {
 
 	static final byte[] DATA = "投标文件 bid file 2026".getBytes(StandardCharsets.UTF_8);

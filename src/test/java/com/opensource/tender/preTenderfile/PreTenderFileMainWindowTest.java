@@ -7,7 +7,7 @@ import com.opensource.tender.bulletin.filemark.webservice.client.GppTenderFileMa
 import com.opensource.tender.tenderfile.TenderFileMainWindowTest;
 
 /**
- * The pre-qualification tool's jobs (#7) from `Login pre`: the tender-file tool's jobs, run on bulletin gpb-01 of
+ * The pre-qualification tool's jobs from `Login pre`: the tender-file tool's jobs, run on bulletin gpb-01 of
  * project gtp-01 and its three sections, with a pre-qualification template; the bid-file tool opens the generated
  * file as a response file.
  */

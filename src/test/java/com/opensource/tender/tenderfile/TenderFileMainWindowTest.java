@@ -49,7 +49,7 @@ import com.opensource.tender.template.webservice.client.TenderFileTemplateServic
 import com.opensource.tender.word.WordComposite;
 
 /**
- * The tender-file tool's jobs (#6) from `Login tender` against the stand-in platform server, as agent1 of company
+ * The tender-file tool's jobs from `Login tender` against the stand-in platform server, as agent1 of company
  * bc-01 on project gtp-01 and its three sections. The pre-qualification tool runs the same jobs on bulletins
  * (PreTenderFileMainWindowTest): what differs between the two is in {@link Tool}.
  */

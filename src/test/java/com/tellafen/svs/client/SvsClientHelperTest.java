@@ -59,7 +59,7 @@ import com.tellafen.svs.client.st.VerifyCertSignSt;
 import com.tellafen.svs.client.st.VerifyTimeSt;
 import com.tellafen.svs.server.SvsServer;
 
-/** The SVS client library against the stand-in SVS server, one test per job of issue #8 (cluster aside). */
+/** The SVS client library against the stand-in SVS server, one test per job (cluster aside). */
 class SvsClientHelperTest {
 
 	static final byte[] DATA = "投标文件 bid file 2026".getBytes(StandardCharsets.UTF_8);

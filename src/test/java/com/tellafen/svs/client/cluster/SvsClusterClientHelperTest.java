@@ -33,7 +33,7 @@ import com.tellafen.svs.client.st.PKCS7DataVerifySt;
 import com.tellafen.svs.client.st.SignDataSt;
 import com.tellafen.svs.server.SvsServer;
 
-/** The cluster client over two stand-in SVS servers (issue #8, job 8). */
+/** The cluster client over two stand-in SVS servers. */
 class SvsClusterClientHelperTest {
 
 	static final byte[] DATA = "投标文件 bid file 2026".getBytes(StandardCharsets.UTF_8);
