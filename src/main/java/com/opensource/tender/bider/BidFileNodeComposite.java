@@ -71,8 +71,8 @@ public class BidFileNodeComposite extends Composite {
 	private TabFolder tabFolder;
 	
 	private TabItem tabCommercialPart;
-	private TabItem tabPricePart;
 	private TabItem tabTechPart;
+	private TabItem tabPricePart;
 	
 	private WordComposite docComposite;
 	
@@ -138,12 +138,12 @@ public class BidFileNodeComposite extends Composite {
 				tabCommercialPart = new TabItem(tabFolder,SWT.NONE);
 				tabCommercialPart.setData(1);
 				tabCommercialPart.setText("商务部分");
-				tabPricePart = new TabItem(tabFolder,SWT.NONE);
-				tabPricePart.setData(2);
-				tabPricePart.setText("技术部分");
 				tabTechPart = new TabItem(tabFolder,SWT.NONE);
-				tabTechPart.setData(3);
-				tabTechPart.setText("价格部分");
+				tabTechPart.setData(2);
+				tabTechPart.setText("技术部分");
+				tabPricePart = new TabItem(tabFolder,SWT.NONE);
+				tabPricePart.setData(3);
+				tabPricePart.setText("价格部分");
 				Composite composite = new Composite(tabFolder, SWT.NONE);
 				composite.setBackgroundMode(SWT.INHERIT_DEFAULT);
 				composite.setLayout(new FormLayout());
@@ -208,8 +208,8 @@ public class BidFileNodeComposite extends Composite {
 				fd_docComposite.left = new FormAttachment(0, 350);
 				docComposite.setLayoutData(fd_docComposite);
 				
-				tabPricePart.setControl(composite);
 				tabTechPart.setControl(composite);
+				tabPricePart.setControl(composite);
 				tabCommercialPart.setControl(composite);
 				tabFolder.addSelectionListener(tabSwitchListener());			
 	}
