@@ -445,11 +445,10 @@ public class BidFileNodeComposite extends Composite {
 				
 				List<String> strFilePaths = new ArrayList<String>();
 				for (TreeItem topItem : rootItem.getItems()) {
-		        TreeItem[] items = topItem.getItems();
-				for (TreeItem item : items) {
-					 File file = new File(((GpTenderFileMakeDetail)item.getData()).getGtnUrl());
-					 strFilePaths.add(file.getAbsolutePath());
-				}
+					for (TreeItem item : topItem.getItems()) {
+						File file = new File(((GpTenderFileMakeDetail)item.getData()).getGtnUrl());
+						strFilePaths.add(file.getAbsolutePath());
+					}
 				}
 				// 2.生成二进制源文件
 				jacobHelper.wordUnite(strFilePaths.toArray(new String[0]), targetDocPath);

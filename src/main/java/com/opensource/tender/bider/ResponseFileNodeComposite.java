@@ -410,8 +410,7 @@ public class ResponseFileNodeComposite extends Composite {
                 final String targetDocPath = curFolder.getAbsolutePath() + File.separator + ((GpTenderFileMake) rootItem.getData()).getGsCode() + suffix + ".docx";
                 List<String> strFilePaths = new ArrayList<>();
                 for (TreeItem section : rootItem.getItems()) {
-                    TreeItem[] items = section.getItems();
-                    for (TreeItem item : items) {
+                    for (TreeItem item : section.getItems()) {
                         File file = new File(((GpTenderFileMakeDetail) item.getData()).getGtnUrl());
                         strFilePaths.add(file.getAbsolutePath());
                     }
