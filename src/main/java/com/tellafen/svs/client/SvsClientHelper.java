@@ -67,8 +67,8 @@ public class SvsClientHelper extends BaseSvsClientHelper {
 
 	public SvsClientHelper() {
 		bDataCipher = false;
-		nMaxWaitTime = 45000;
-		nSockTimeout = 5000;
+		nMaxWaitTime = SvsNode.DEFAULT_MAX_WAIT_TIME;
+		nSockTimeout = SvsNode.DEFAULT_SOCKECT_TIME_OUT;
 		sAlga = null;
 		this.bInitialized = false;
 		hostInfo = new THostInfoSt();

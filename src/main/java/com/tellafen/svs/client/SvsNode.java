@@ -3,7 +3,7 @@ package com.tellafen.svs.client;
 public class SvsNode extends BaseSvsNode {
 
 	public SvsNode() {
-		port = 5000;
+		port = DEFAULT_PORT;
 		sockTimeout = DEFAULT_SOCKECT_TIME_OUT;
 		cipher = false;
 		maxWaitTime = DEFAULT_MAX_WAIT_TIME;
@@ -11,7 +11,7 @@ public class SvsNode extends BaseSvsNode {
 	}
 
 	public SvsNode(String ip, int port) {
-		this.port = 5000;
+		this.port = DEFAULT_PORT;
 		sockTimeout = DEFAULT_SOCKECT_TIME_OUT;
 		cipher = false;
 		maxWaitTime = DEFAULT_MAX_WAIT_TIME;
@@ -22,7 +22,7 @@ public class SvsNode extends BaseSvsNode {
 
 	public SvsNode(String ip, int port, int maxWaitTime, boolean cipher,
 			int sockTimeOut) {
-		this.port = 5000;
+		this.port = DEFAULT_PORT;
 		this.sockTimeout = DEFAULT_SOCKECT_TIME_OUT;
 		this.cipher = false;
 		this.maxWaitTime = DEFAULT_MAX_WAIT_TIME;
