@@ -200,7 +200,7 @@ public class PreTenderFileNodeComposite extends Composite{
             List<GpTemplateNode> nodeList=tenderFileTemplateNodeService.getSerializedListByGtId(tenderFileMake.getGtId());
             
             for(GpTemplateNode node:nodeList){
-            	if(node.getGtnPid()!=(long)0){
+            	if(node.getGtnPid()!=0){
             		continue;
             	}
             	TreeItem nodeTreeitem=new TreeItem(rootItem,SWT.NONE);
@@ -227,7 +227,7 @@ public class PreTenderFileNodeComposite extends Composite{
 					GpTemplateNode node=(GpTemplateNode)e.item.getData();
 					if(isOpenWord>0){
 						//判断word是否需要保存
-						if(docComposite.IsSaved()==(long)0){
+						if(docComposite.IsSaved()==0){
 							boolean b = MessageDialog.openConfirm(Display.getCurrent().getActiveShell(), "确认", "当前文档未保存，确认放弃修改吗？");
 							if(!b) return;
 						}
@@ -253,7 +253,7 @@ public class PreTenderFileNodeComposite extends Composite{
 						} else {
 							docComposite.LoadOriginalFile(fileUrl);
 						}
-						if(node.getBossEditState()!=null&&node.getBossEditState()==(long)0){
+						if(node.getBossEditState()!=null&&node.getBossEditState()==0){
 							lbCurDocIsReadonly.setText("当前节点不允许修改，只可进行变量填充操作！");
 							docComposite.ProtectDoc(1L, 2L, strProtectKey);
 						}
@@ -366,7 +366,7 @@ public class PreTenderFileNodeComposite extends Composite{
 				// 根节点没有节点数据
 				if (node == null) return;
 				boolean isprotect=false;
-				if(node.getBossEditState()!=null&&node.getBossEditState()==(long)0)
+				if(node.getBossEditState()!=null&&node.getBossEditState()==0)
 					isprotect=true;
 				if(isprotect)
 					docComposite.ProtectDoc(0L, 0L, strProtectKey);

@@ -14,7 +14,7 @@ public class GenerateSequenceHelper {
 	    while( tmpIDlocked );   
 	      
 	    tmpIDlocked = true;     
-	    ltime = Long.valueOf(new SimpleDateFormat("yyMMddHHmmssSSS").format(new Date()).toString()) * 10;
+	    ltime = Long.valueOf(new SimpleDateFormat("yyMMddHHmmssSSS").format(new Date())) * 10;
 	      
 	    if( tmpID < ltime)  
 	    {  
