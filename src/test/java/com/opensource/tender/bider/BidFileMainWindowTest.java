@@ -7,14 +7,17 @@ import static com.opensource.tender.Gui.click;
 import static com.opensource.tender.Gui.find;
 import static com.opensource.tender.Gui.inside;
 import static com.opensource.tender.Gui.select;
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.math.BigInteger;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,7 +29,15 @@ import java.util.zip.ZipOutputStream;
 
 import org.apache.commons.io.FileUtils;
 import org.apache.poi.xwpf.extractor.XWPFWordExtractor;
+import org.apache.poi.common.usermodel.PictureType;
+import org.apache.poi.xwpf.usermodel.XWPFAbstractNum;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
+import org.apache.poi.xwpf.usermodel.XWPFParagraph;
+import org.apache.poi.xwpf.usermodel.XWPFStyle;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTAbstractNum;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTLvl;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTStyle;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.STNumberFormat;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.StyledText;
 import org.eclipse.swt.widgets.Button;
@@ -110,6 +121,27 @@ public class BidFileMainWindowTest {
 	public static void docx(File f, String text) throws Exception {
 		try (XWPFDocument doc = new XWPFDocument(); OutputStream out = new FileOutputStream(f)) {
 			doc.createParagraph().createRun().setText(text);
+			doc.write(out);
+		}
+	}
+
+	/** A document as Word makes them: a paragraph in a style of its own and a numbered list, with a picture. */
+	static void figured(File f, byte[] picture) throws Exception {
+		try (XWPFDocument doc = new XWPFDocument(); OutputStream out = new FileOutputStream(f)) {
+			CTStyle style = CTStyle.Factory.newInstance();
+			style.setStyleId("条款");
+			doc.createStyles().addStyle(new XWPFStyle(style));
+			CTAbstractNum list = CTAbstractNum.Factory.newInstance();
+			list.setAbstractNumId(BigInteger.ONE);
+			CTLvl level = list.addNewLvl();
+			level.setIlvl(BigInteger.ZERO);
+			level.addNewNumFmt().setVal(STNumberFormat.CHINESE_COUNTING);
+			XWPFParagraph p = doc.createParagraph();
+			p.setStyle("条款");
+			p.setNumID(doc.createNumbering().addNum(doc.getNumbering().addAbstractNum(new XWPFAbstractNum(list))));
+			p.setNumILvl(BigInteger.ZERO);
+			p.createRun().setText("商务条款正文 ${biderName}");
+			p.createRun().addPicture(new ByteArrayInputStream(picture), PictureType.PNG, "logo.png", 9525, 9525);
 			doc.write(out);
 		}
 	}
@@ -336,6 +368,8 @@ public class BidFileMainWindowTest {
 	@Test
 	void theResponseFileScreenSavesADocumentAndBuildsTheEncryptedFile() throws Exception {
 		unpacked(new File(work, "r"), 2, false);
+		byte[] logo = { (byte) 0x89, 'P', 'N', 'G', 1, 2, 3 };
+		figured(new File(work, "r/terms.docx"), logo);
 		File xml = new File(work, "r/tender.xml"), snbd = new File(tmp, "response.snbd"), out = new File(tmp, "out.docx");
 		String descriptor = Files.readString(xml.toPath()), folder = descriptor.substring(descriptor.indexOf("<node>"), descriptor.indexOf("</node>") + 7);
 		Files.writeString(xml.toPath(), descriptor.replace("开标一览表</nodeName><nodeParentId>1", "开标一览表</nodeName><nodeParentId>7")
@@ -351,6 +385,12 @@ public class BidFileMainWindowTest {
 		});
 		new FileDesSinoHelper().decrypt("secret", snbd.getPath(), out.getPath());
 		assertEquals("投标人：示例公司\n补充说明\n\n\n商务条款正文 ${biderName}\n\n\n技术方案正文\n\n\n报价表\n", text(out)); // every node of both folders, in order
+		try (FileInputStream in = new FileInputStream(out); XWPFDocument merged = new XWPFDocument(in)) { // its style, numbering and picture came along
+			XWPFParagraph terms = merged.getParagraphs().stream().filter(p -> p.getText().startsWith("商务条款")).findFirst().get();
+			assertTrue(merged.getStyles().styleExist(terms.getStyle()));
+			assertEquals("chineseCounting", terms.getNumFmt());
+			assertArrayEquals(logo, terms.getRuns().get(1).getEmbeddedPictures().get(0).getPictureData().getData());
+		}
 	}
 
 	@Test

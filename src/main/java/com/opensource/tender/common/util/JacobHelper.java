@@ -6,19 +6,34 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigInteger;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.poi.openxml4j.opc.PackageRelationship;
+import org.apache.poi.openxml4j.opc.TargetMode;
 import org.apache.poi.xwpf.usermodel.BreakType;
 import org.apache.poi.xwpf.usermodel.IBodyElement;
+import org.apache.poi.xwpf.usermodel.XWPFAbstractNum;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.apache.poi.xwpf.usermodel.XWPFHeaderFooter;
+import org.apache.poi.xwpf.usermodel.XWPFNum;
 import org.apache.poi.xwpf.usermodel.XWPFParagraph;
+import org.apache.poi.xwpf.usermodel.XWPFPictureData;
 import org.apache.poi.xwpf.usermodel.XWPFRun;
+import org.apache.poi.xwpf.usermodel.XWPFStyle;
 import org.apache.poi.xwpf.usermodel.XWPFTable;
 import org.apache.poi.xwpf.usermodel.XWPFTableCell;
 import org.apache.poi.xwpf.usermodel.XWPFTableRow;
+import org.apache.xmlbeans.XmlCursor;
+import org.apache.xmlbeans.XmlObject;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTAbstractNum;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTDecimalNumber;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTNum;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTNumPr;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTStyle;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -29,6 +44,9 @@ import org.slf4j.LoggerFactory;
 public class JacobHelper {
 
 	private final Logger logger = LoggerFactory.getLogger(getClass());
+
+	/** 文档内容引用图片、超链接等关系时所用的命名空间 */
+	private static final String RELATIONSHIPS_NS = "http://schemas.openxmlformats.org/officeDocument/2006/relationships";
 
 	/**
 	 * 开始一批文档处理
@@ -75,11 +93,17 @@ public class JacobHelper {
 		try (XWPFDocument target = new XWPFDocument()) {
 			for (int i = 0; i < srcPaths.length; i++) {
 				try (InputStream in = new FileInputStream(srcPaths[i]); XWPFDocument src = new XWPFDocument(in)) {
+					Map<Object, Object> ids = new HashMap<Object, Object>();
+					for (XWPFStyle style : src.getStyles() == null ? new ArrayList<XWPFStyle>() : src.getStyles().getStyles()) {
+						if (!target.createStyles().styleExist(style.getStyleId())) {
+							target.getStyles().addStyle(new XWPFStyle((CTStyle) relink(src, target, style.getCTStyle().copy(), ids)));
+						}
+					}
 					for (IBodyElement e : src.getBodyElements()) {
 						if (e instanceof XWPFParagraph) {
-							target.createParagraph().getCTP().set(((XWPFParagraph) e).getCTP());
+							relink(src, target, target.createParagraph().getCTP().set(((XWPFParagraph) e).getCTP()), ids);
 						} else if (e instanceof XWPFTable) {
-							target.createTable().getCTTbl().set(((XWPFTable) e).getCTTbl());
+							relink(src, target, target.createTable().getCTTbl().set(((XWPFTable) e).getCTTbl()), ids);
 						}
 					}
 				}
@@ -96,6 +120,48 @@ public class JacobHelper {
 			logger.error("合并文档时出错", e);
 			return false;
 		}
+	}
+
+	/**
+	 * 复制来的内容仍指向源文档的图片、超链接与编号：为其在合并后的文档中建立对应项，改用新的编号
+	 * @param ids 本源文档中已改过的编号（旧编号对应新编号）
+	 */
+	private static XmlObject relink(XWPFDocument src, XWPFDocument target, XmlObject copy, Map<Object, Object> ids) throws Exception {
+		try (XmlCursor c = copy.newCursor(); XmlCursor end = copy.newCursor()) {
+			end.toEndToken();
+			for (; c.isLeftOf(end); c.toNextToken()) {
+				if (c.isAttr() && RELATIONSHIPS_NS.equals(c.getName().getNamespaceURI())) {
+					String id = c.getTextValue();
+					if (!ids.containsKey(id)) {
+						PackageRelationship rel = src.getPackagePart().getRelationship(id);
+						XWPFPictureData picture = src.getPictureDataByID(id);
+						ids.put(id, picture != null ? target.addPictureData(picture.getData(), picture.getPictureType())
+								: rel != null && rel.getTargetMode() == TargetMode.EXTERNAL ? target.getPackagePart()
+										.addExternalRelationship(rel.getTargetURI().toString(), rel.getRelationshipType()).getId() : id);
+					}
+					c.setTextValue((String) ids.get(id));
+				} else if (c.isStart() && c.getObject() instanceof CTNumPr && ((CTNumPr) c.getObject()).isSetNumId()) {
+					CTDecimalNumber numId = ((CTNumPr) c.getObject()).getNumId();
+					XWPFNum num = src.getNumbering() == null ? null : src.getNumbering().getNum(numId.getVal());
+					if (num != null && !ids.containsKey(num)) {
+						BigInteger abstractId = num.getCTNum().getAbstractNumId().getVal();
+						if (!ids.containsKey(abstractId)) {
+							CTAbstractNum abstractNum = (CTAbstractNum) src.getNumbering().getAbstractNum(abstractId).getCTAbstractNum().copy();
+							abstractNum.setAbstractNumId(BigInteger.valueOf(target.createNumbering().getAbstractNums().size()));
+							ids.put(abstractId, target.getNumbering().addAbstractNum(new XWPFAbstractNum(abstractNum)));
+						}
+						CTNum ctNum = (CTNum) num.getCTNum().copy();
+						ctNum.getAbstractNumId().setVal((BigInteger) ids.get(abstractId));
+						ctNum.setNumId(BigInteger.valueOf(target.getNumbering().getNums().size() + 1));
+						ids.put(num, target.getNumbering().addNum(new XWPFNum(ctNum)));
+					}
+					if (num != null) {
+						numId.setVal((BigInteger) ids.get(num));
+					}
+				}
+			}
+		}
+		return copy;
 	}
 
 	/**
